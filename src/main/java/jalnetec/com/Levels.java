@@ -114,10 +114,12 @@ public class Levels extends AppCompatActivity {
         final TextView close2 = (TextView) dialog.findViewById(R.id.close_button);
         close2.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
-                // When the ad is loaded, only the ad is shown and this activity is neither
-                // finished nor moved away from.
+                // When the ad is loaded, the menu opens first, so the ad shows over it and
+                // closing the ad leaves the player there.
                 if (mInterstitialAd.isLoaded()) {
+                    startActivity(new Intent(Levels.this, MenuGame.class));
                     mInterstitialAd.show();
+                    finish();
                 } else {
                     try {
                         Intent menugame = new Intent(Levels.this, MenuGame.class);
@@ -149,7 +151,9 @@ public class Levels extends AppCompatActivity {
         yes_exit.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 if (mInterstitialAd.isLoaded()) {
+                    startActivity(new Intent(Levels.this, MenuGame.class));
                     mInterstitialAd.show();
+                    finish();
                 } else {
                     try {
                         Intent exitgamezero = new Intent(Levels.this, MenuGame.class);
@@ -203,6 +207,7 @@ public class Levels extends AppCompatActivity {
 
                 }else if (event.getAction() == MotionEvent.ACTION_UP) {
                     img_yes.setImageResource(R.drawable.nonetrue);
+                    img_no.setEnabled(true);
                     // The score goes up on every ACTION_UP, even after the game-over dialog was
                     // shown on the preceding ACTION_DOWN.
                     count++;
@@ -210,14 +215,11 @@ public class Levels extends AppCompatActivity {
                     num_text = random.nextInt(37);
                     testxt.setText(array.txtlvl[num_text]);
 
-                }else{
+                }else if (event.getAction() != MotionEvent.ACTION_MOVE) {
                     img_no.setEnabled(true);
                     num_text = random.nextInt(37);
                     testxt.setText(array.txtlvl[num_text]);
                 }
-                // This runs after every event, so img_no is re-enabled even right after
-                // ACTION_DOWN.
-                img_no.setEnabled(true);
                 // Returning true consumes the gesture, so ACTION_UP reaches this listener.
                 return true;
             }
@@ -256,6 +258,14 @@ public class Levels extends AppCompatActivity {
      */
     private void Playmedia(MediaPlayer use_sound){
         use_sound.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        wrong.release();
+        correct.release();
+        fail.release();
     }
 
     @Override

@@ -5,10 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,5 +116,31 @@ public class LevelsTest {
         assertEquals(MenuGame.class.getName(),
                 shadowOf(levels).getNextStartedActivity().getComponent().getClassName());
         assertTrue(levels.isFinishing());
+    }
+
+    @Test
+    public void aLoadedAdOpensOverTheMenuWhenLeaving() throws Exception {
+        final List<Intent> startedBeforeAd = new ArrayList<>();
+        Field ad = Levels.class.getDeclaredField("mInterstitialAd");
+        ad.setAccessible(true);
+        ad.set(levels, new InterstitialAd(levels) {
+            @Override
+            public boolean isLoaded() {
+                return true;
+            }
+
+            @Override
+            public void show() {
+                startedBeforeAd.add(shadowOf(levels).getNextStartedActivity());
+            }
+        });
+
+        levels.dialog.findViewById(R.id.close_button).performClick();
+        assertTrue(levels.isFinishing());
+        levels.dialogexit.findViewById(R.id.yeb).performClick();
+        assertEquals(2, startedBeforeAd.size());
+        for (Intent menu : startedBeforeAd) {
+            assertEquals(MenuGame.class.getName(), menu.getComponent().getClassName());
+        }
     }
 }
