@@ -68,21 +68,21 @@ public class Levels extends AppCompatActivity {
         fail = MediaPlayer.create(this , R.raw.fail);
 
         //buscar botones
-        TextView testxt = (TextView) findViewById(R.id.testtxt);
+        TextView testxt = findViewById(R.id.testtxt);
 
 
-        TextView scoretext = (TextView) findViewById(R.id.counter);
+        TextView scoretext = findViewById(R.id.counter);
         scoretext.setText(Integer.toString(count));
 
-        final ImageView img_yes = (ImageView) findViewById(R.id.yes);
-        final ImageView img_no = (ImageView) findViewById(R.id.no);
+        final ImageView img_yes = findViewById(R.id.yes);
+        final ImageView img_no = findViewById(R.id.no);
 
         //Quitar la barra de status
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN ,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //cerrar el juego
-        Button backjuego = (Button) findViewById(R.id.back);
+        Button backjuego = findViewById(R.id.back);
         backjuego.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -111,7 +111,7 @@ public class Levels extends AppCompatActivity {
         dialogexit.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogexit.setCancelable(false);
 
-        final TextView close2 = (TextView) dialog.findViewById(R.id.close_button);
+        final TextView close2 = dialog.findViewById(R.id.close_button);
         close2.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 // When the ad is loaded, the menu opens first, so the ad shows over it and
@@ -132,7 +132,7 @@ public class Levels extends AppCompatActivity {
         });
 
         //dialog con salida  restart game
-        final TextView close = (TextView) dialog.findViewById(R.id.botton_continue);
+        final TextView close = dialog.findViewById(R.id.botton_continue);
         close.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 try {
@@ -147,7 +147,7 @@ public class Levels extends AppCompatActivity {
         });
 
         //dialog si cerrar el juego
-        final Button yes_exit = (Button) dialogexit.findViewById(R.id.yeb);
+        final Button yes_exit = dialogexit.findViewById(R.id.yeb);
         yes_exit.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 if (mInterstitialAd.isLoaded()) {
@@ -166,7 +166,7 @@ public class Levels extends AppCompatActivity {
         });
 
         //dialog no cerrar el juego
-        Button no_exit = (Button) dialogexit.findViewById(R.id.nob);
+        Button no_exit = dialogexit.findViewById(R.id.nob);
         no_exit.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 dialogexit.dismiss();
@@ -175,14 +175,14 @@ public class Levels extends AppCompatActivity {
 
         // Both dialogs use a view with the id close_button. The lookup goes through dialogexit, so
         // this is the exit dialog's close button.
-        final TextView close_exitgmae = (TextView) dialogexit.findViewById(R.id.close_button);
+        final TextView close_exitgmae = dialogexit.findViewById(R.id.close_button);
         close_exitgmae.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 dialogexit.dismiss();
             }
         });
 
-        final TextView infoscore = (TextView) dialog.findViewById(R.id.infocount2);
+        final TextView infoscore = dialog.findViewById(R.id.infocount2);
 
         img_yes.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -42,7 +42,7 @@ public class MenuGame extends AppCompatActivity {
 
         // The banner declared in the layout is the one that loads. Its ad unit comes from the
         // layout.
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -84,7 +84,7 @@ public class MenuGame extends AppCompatActivity {
             }
         });
 
-        final ImageView startimg = (ImageView) findViewById(R.id.startgame);
+        final ImageView startimg = findViewById(R.id.startgame);
         startimg.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -22,7 +22,7 @@ public class StartMain extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN ,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        Button startgame = (Button) findViewById(R.id.startbotton);
+        Button startgame = findViewById(R.id.startbotton);
         startgame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
