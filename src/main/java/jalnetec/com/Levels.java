@@ -122,8 +122,7 @@ public class Levels extends AppCompatActivity {
                     finish();
                 } else {
                     try {
-                        Intent menugame = new Intent(Levels.this, MenuGame.class);
-                        startActivity(menugame);
+                        startActivity(new Intent(Levels.this, MenuGame.class));
                         finish();
                     } catch (Exception e){
                     }
@@ -138,8 +137,7 @@ public class Levels extends AppCompatActivity {
                 try {
                     // Restarts by launching a new Levels and finishing this one. This resets the
                     // score, picks a new statement and requests a new ad.
-                    Intent restart = new Intent(Levels.this, Levels.class);
-                    startActivity(restart);
+                    startActivity(new Intent(Levels.this, Levels.class));
                     finish();
                 } catch (Exception e){
                 }
@@ -156,8 +154,7 @@ public class Levels extends AppCompatActivity {
                     finish();
                 } else {
                     try {
-                        Intent exitgamezero = new Intent(Levels.this, MenuGame.class);
-                        startActivity(exitgamezero);
+                        startActivity(new Intent(Levels.this, MenuGame.class));
                         finish();
                     } catch (Exception e){
                     }

@@ -43,8 +43,7 @@ public class MenuGame extends AppCompatActivity {
         // The banner declared in the layout is the one that loads. Its ad unit comes from the
         // layout.
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
         // This second AdView is configured but never added to the layout or loaded.
@@ -92,8 +91,7 @@ public class MenuGame extends AppCompatActivity {
                 // image reset therefore only matters if that event still arrives.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     startimg.setImageResource(R.drawable.startbuttonnoneshadow);
-                    Intent newgame = new Intent(MenuGame.this, Levels.class);
-                    startActivity(newgame);
+                    startActivity(new Intent(MenuGame.this, Levels.class));
                     finish();
                 }else if (event.getAction() == MotionEvent.ACTION_UP){
                     startimg.setImageResource(R.drawable.startbutton);
@@ -109,8 +107,7 @@ public class MenuGame extends AppCompatActivity {
         // so that back leads there instead of leaving the app.
         super.onBackPressed();
         try {
-            Intent back = new Intent(MenuGame.this, StartMain.class);
-            startActivity(back);
+            startActivity(new Intent(MenuGame.this, StartMain.class));
             finish();
         } catch (Exception e){
         }

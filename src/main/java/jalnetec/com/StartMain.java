@@ -27,8 +27,7 @@ public class StartMain extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try{
-                    Intent levels = new Intent(StartMain.this, MenuGame.class);
-                    startActivity(levels);
+                    startActivity(new Intent(StartMain.this, MenuGame.class));
                     // Finishing here removes the start screen from the back stack. MenuGame later
                     // reopens it explicitly when back is pressed.
                     finish();
