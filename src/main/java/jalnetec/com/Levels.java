@@ -111,8 +111,8 @@ public class Levels extends AppCompatActivity {
         dialogexit.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogexit.setCancelable(false);
 
-        final TextView close2 = dialog.findViewById(R.id.close_button);
-        close2.setOnClickListener( new View.OnClickListener() {
+        final TextView close_gameover = dialog.findViewById(R.id.close_button);
+        close_gameover.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 // When the ad is loaded, the menu opens first, so the ad shows over it and
                 // closing the ad leaves the player there.
@@ -131,8 +131,8 @@ public class Levels extends AppCompatActivity {
         });
 
         //dialog con salida  restart game
-        final TextView close = dialog.findViewById(R.id.botton_continue);
-        close.setOnClickListener( new View.OnClickListener() {
+        final TextView continue_game = dialog.findViewById(R.id.botton_continue);
+        continue_game.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 try {
                     // Restarts by launching a new Levels and finishing this one. This resets the
@@ -172,8 +172,8 @@ public class Levels extends AppCompatActivity {
 
         // Both dialogs use a view with the id close_button. The lookup goes through dialogexit, so
         // this is the exit dialog's close button.
-        final TextView close_exitgmae = dialogexit.findViewById(R.id.close_button);
-        close_exitgmae.setOnClickListener( new View.OnClickListener() {
+        final TextView close_exitgame = dialogexit.findViewById(R.id.close_button);
+        close_exitgame.setOnClickListener( new View.OnClickListener() {
             public void onClick(View v) {
                 dialogexit.dismiss();
             }

@@ -63,7 +63,7 @@ public class MenuGame extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError errorCode) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
 
             @Override
